@@ -1,0 +1,1231 @@
+package co.lorvator.wdp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Color;
+import org.bukkit.Effect;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.block.Block;
+import org.bukkit.block.Sign;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.block.SignChangeEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.LeatherArmorMeta;
+import org.bukkit.inventory.meta.SkullMeta;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin implements Listener{
+	
+	// Called on Disable
+    @Override
+    public void onDisable() {
+        System.out.println("Disabled.");
+    }
+  
+    @Override
+    public void onEnable() { 
+    	// Defaults are written before the listener is registered, because every handler reads its
+    	// keys from getConfig on each event.
+    	loadConfig();
+    	System.out.println("Enabled");
+    	PluginManager pm = getServer().getPluginManager();
+		pm.registerEvents(this, this);
+    }
+    
+    public String prefix = "§8[§5Wardrobe§a+§8] §c";
+    /**
+     * Rebuilds every wardrobe item on each click, so head names come from the configuration as it
+     * stands now. The slot numbers here must stay in step with the layout in menu().
+     */
+    @EventHandler
+	public void ClickListener(InventoryClickEvent event) {
+		// Every inventory click on the server reaches this handler. Only clicks in an inventory
+		// carrying the wardrobe title go past the check below.
+		Player player = (Player) event.getWhoClicked();
+		
+		//red armor
+		ItemStack rh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta rhm = (LeatherArmorMeta) rh.getItemMeta();
+		rhm.setColor(Color.RED);
+		rhm.setDisplayName(ChatColor.RED + "§lRed Helmet");
+		rh.setItemMeta(rhm);
+		
+		ItemStack rc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta rcm = (LeatherArmorMeta) rc.getItemMeta();
+		rcm.setColor(Color.RED);
+		rcm.setDisplayName(ChatColor.RED + "§lRed Chestplate");
+		rc.setItemMeta(rcm);
+		
+		ItemStack rl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta rlm = (LeatherArmorMeta) rl.getItemMeta();
+		rlm.setColor(Color.RED);
+		rlm.setDisplayName(ChatColor.RED + "§lRed Leggings");
+		rl.setItemMeta(rlm);
+		
+		ItemStack rs = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta rsm = (LeatherArmorMeta) rs.getItemMeta();
+		rsm.setColor(Color.RED);
+		rsm.setDisplayName(ChatColor.RED + "§lRed Boots");
+		rs.setItemMeta(rsm);
+		
+		//pink armor
+		ItemStack ph = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta phm = (LeatherArmorMeta) ph.getItemMeta();
+		phm.setColor(Color.FUCHSIA);
+		phm.setDisplayName(ChatColor.getByChar('d') + "§lPink Helmet");
+		ph.setItemMeta(phm);
+		
+		ItemStack pc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta pcm = (LeatherArmorMeta) pc.getItemMeta();
+		pcm.setColor(Color.FUCHSIA);
+		pcm.setDisplayName(ChatColor.getByChar('d') + "§lPink Chestplate");
+		pc.setItemMeta(pcm);
+		
+		ItemStack pl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta plm = (LeatherArmorMeta) pl.getItemMeta();
+		plm.setColor(Color.FUCHSIA);
+		plm.setDisplayName(ChatColor.getByChar('d') + "§lPink Leggings");
+		pl.setItemMeta(plm);
+		
+		ItemStack ps = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta psm = (LeatherArmorMeta) ps.getItemMeta();
+		psm.setColor(Color.FUCHSIA);
+		psm.setDisplayName(ChatColor.getByChar('d') + "§lPink Boots");
+		ps.setItemMeta(psm);
+		
+		//aqua armor
+		ItemStack ah = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta ahm = (LeatherArmorMeta) ah.getItemMeta();
+		ahm.setColor(Color.AQUA);
+		ahm.setDisplayName(ChatColor.AQUA + "§lAqua Helmet");
+		ah.setItemMeta(ahm);
+		
+		ItemStack ac = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta acm = (LeatherArmorMeta) ac.getItemMeta();
+		acm.setColor(Color.AQUA);
+		acm.setDisplayName(ChatColor.AQUA + "§lAqua Chestplate");
+		ac.setItemMeta(acm);
+		
+		ItemStack al = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta alm = (LeatherArmorMeta) al.getItemMeta();
+		alm.setColor(Color.AQUA);
+		alm.setDisplayName(ChatColor.AQUA + "§lAqua Leggings");
+		al.setItemMeta(alm);
+		
+		ItemStack as = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta asm = (LeatherArmorMeta) as.getItemMeta();
+		asm.setColor(Color.AQUA);
+		asm.setDisplayName(ChatColor.AQUA + "§lAqua Boots");
+		as.setItemMeta(asm);
+		
+		//black armor
+		ItemStack bh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta bhm = (LeatherArmorMeta) bh.getItemMeta();
+		bhm.setColor(Color.BLACK);
+		bhm.setDisplayName(ChatColor.WHITE + "§lBlack Helmet");
+		bh.setItemMeta(bhm);
+		
+		ItemStack bc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta bcm = (LeatherArmorMeta) bc.getItemMeta();
+		bcm.setColor(Color.BLACK);
+		bcm.setDisplayName(ChatColor.WHITE + "§lBlack Chestplate");
+		bc.setItemMeta(bcm);
+		
+		ItemStack bl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta blm = (LeatherArmorMeta) bl.getItemMeta();
+		blm.setColor(Color.BLACK);
+		blm.setDisplayName(ChatColor.WHITE + "§lBlack Leggings");
+		bl.setItemMeta(blm);
+		
+		ItemStack bs = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta bsm = (LeatherArmorMeta) bs.getItemMeta();
+		bsm.setColor(Color.BLACK);
+		bsm.setDisplayName(ChatColor.WHITE + "§lBlack Boots");
+		bs.setItemMeta(bsm);
+		
+		//yellow armor
+		ItemStack yh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta yhm = (LeatherArmorMeta) yh.getItemMeta();
+		yhm.setColor(Color.YELLOW);
+		yhm.setDisplayName(ChatColor.YELLOW + "§lYellow Helmet");
+		yh.setItemMeta(yhm);
+		
+		ItemStack yc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta ycm = (LeatherArmorMeta) yc.getItemMeta();
+		ycm.setColor(Color.YELLOW);
+		ycm.setDisplayName(ChatColor.YELLOW + "§lYellow Chestplate");
+		yc.setItemMeta(ycm);
+		
+		ItemStack yl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta ylm = (LeatherArmorMeta) yl.getItemMeta();
+		ylm.setColor(Color.YELLOW);
+		ylm.setDisplayName(ChatColor.YELLOW + "§lYellow Leggings");
+		yl.setItemMeta(ylm);
+		
+		ItemStack ys = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta ysm = (LeatherArmorMeta) ys.getItemMeta();
+		ysm.setColor(Color.YELLOW);
+		ysm.setDisplayName(ChatColor.YELLOW + "§lYellow Boots");
+		ys.setItemMeta(ysm);
+		
+		//orange armor
+		ItemStack oh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta ohm = (LeatherArmorMeta) oh.getItemMeta();
+		ohm.setColor(Color.ORANGE);
+		ohm.setDisplayName(ChatColor.GOLD + "§lOrange Helmet");
+		oh.setItemMeta(ohm);
+		
+		ItemStack oc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta ocm = (LeatherArmorMeta) oc.getItemMeta();
+		ocm.setColor(Color.ORANGE);
+		ocm.setDisplayName(ChatColor.GOLD + "§lOrange Chestplate");
+		oc.setItemMeta(ocm);
+		
+		ItemStack ol = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta olm = (LeatherArmorMeta) ol.getItemMeta();
+		olm.setColor(Color.ORANGE);
+		olm.setDisplayName(ChatColor.GOLD + "§lOrange Leggings");
+		ol.setItemMeta(olm);
+		
+		ItemStack os = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta osm = (LeatherArmorMeta) os.getItemMeta();
+		osm.setColor(Color.ORANGE);
+		osm.setDisplayName(ChatColor.GOLD + "§lOrange Boots");
+		os.setItemMeta(osm);
+		
+		//white armor
+		ItemStack wh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta whm = (LeatherArmorMeta) wh.getItemMeta();
+		whm.setColor(Color.WHITE);
+		whm.setDisplayName(ChatColor.WHITE + "§lWhite Helmet");
+		wh.setItemMeta(whm);
+		
+		ItemStack wc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta wcm = (LeatherArmorMeta) wc.getItemMeta();
+		wcm.setColor(Color.WHITE);
+		wcm.setDisplayName(ChatColor.WHITE + "§lWhite Chestplate");
+		wc.setItemMeta(wcm);
+		
+		ItemStack wl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta wlm = (LeatherArmorMeta) wl.getItemMeta();
+		wlm.setColor(Color.WHITE);
+		wlm.setDisplayName(ChatColor.WHITE + "§lWhite Leggings");
+		wl.setItemMeta(wlm);
+		
+		ItemStack ws = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta wsm = (LeatherArmorMeta) ws.getItemMeta();
+		wsm.setColor(Color.WHITE);
+		wsm.setDisplayName(ChatColor.WHITE + "§lWhite Boots");
+		ws.setItemMeta(wsm);
+		
+		//green armor
+		ItemStack lh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta lhm = (LeatherArmorMeta) rh.getItemMeta();
+		lhm.setColor(Color.LIME);
+		lhm.setDisplayName(ChatColor.GREEN + "§lGreen Helmet");
+		lh.setItemMeta(lhm);
+		
+		ItemStack lc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta lcm = (LeatherArmorMeta) rc.getItemMeta();
+		lcm.setColor(Color.LIME);
+		lcm.setDisplayName(ChatColor.GREEN + "§lGreen Chestplate");
+		lc.setItemMeta(lcm);
+		
+		ItemStack ll = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta llm = (LeatherArmorMeta) rl.getItemMeta();
+		llm.setColor(Color.LIME);
+		llm.setDisplayName(ChatColor.GREEN + "§lGreen Leggings");
+		ll.setItemMeta(llm);
+		
+		ItemStack ls = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta lsm = (LeatherArmorMeta) rs.getItemMeta();
+		lsm.setColor(Color.LIME);
+		lsm.setDisplayName(ChatColor.GREEN + "§lGreen Boots");
+		ls.setItemMeta(lsm);
+		
+		//gray armor
+		ItemStack gh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta ghm = (LeatherArmorMeta) gh.getItemMeta();
+		ghm.setColor(Color.GRAY);
+		ghm.setDisplayName(ChatColor.GRAY + "§lGray Helmet");
+		gh.setItemMeta(ghm);
+		
+		ItemStack gc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta gcm = (LeatherArmorMeta) gc.getItemMeta();
+		gcm.setColor(Color.GRAY);
+		gcm.setDisplayName(ChatColor.GRAY + "§lGray Chestplate");
+		gc.setItemMeta(gcm);
+		
+		ItemStack gl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta glm = (LeatherArmorMeta) gl.getItemMeta();
+		glm.setColor(Color.GRAY);
+		glm.setDisplayName(ChatColor.GRAY + "§lGray Leggings");
+		gl.setItemMeta(glm);
+		
+		ItemStack gs = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta gsm = (LeatherArmorMeta) gs.getItemMeta();
+		gsm.setColor(Color.GRAY);
+		gsm.setDisplayName(ChatColor.GRAY + "§lGray Boots");
+		gs.setItemMeta(gsm);
+		
+		//heads
+		String h1 = getConfig().getString("wardrobe.head.head1");
+		// Fourteen head keys are read, one per head slot. Their defaults come from loadConfig.
+		String h2 = getConfig().getString("wardrobe.head.head2");
+		String h3 = getConfig().getString("wardrobe.head.head3");
+		String h4 = getConfig().getString("wardrobe.head.head4");
+		String h5 = getConfig().getString("wardrobe.head.head5");
+		String h6 = getConfig().getString("wardrobe.head.head6");
+		String h7 = getConfig().getString("wardrobe.head.head7");
+		String h8 = getConfig().getString("wardrobe.head.head8");
+		String h9 = getConfig().getString("wardrobe.head.head9");
+		String h10 = getConfig().getString("wardrobe.head.head10");
+		String h11 = getConfig().getString("wardrobe.head.head11");
+		String h12 = getConfig().getString("wardrobe.head.head12");
+		String h13 = getConfig().getString("wardrobe.head.head13");
+		String h14 = getConfig().getString("wardrobe.head.head14");
+		
+		// Data value 3 selects the player-head variant of SKULL_ITEM. The configured name is used
+		// both as the shown name and as the skull owner whose skin is drawn.
+		ItemStack skull1 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m = (SkullMeta) skull1.getItemMeta();
+	    s1m.setDisplayName(h1);
+	    s1m.setOwner(h1);
+	    skull1.setItemMeta(s1m);
+	    
+	    ItemStack skull11 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1 = (SkullMeta) skull11.getItemMeta();
+	    s1m1.setDisplayName(h2);
+	    s1m1.setOwner(h2);
+	    skull11.setItemMeta(s1m1);
+	    
+	    ItemStack skull111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m11 = (SkullMeta) skull111.getItemMeta();
+	    s1m11.setDisplayName(h3);
+	    s1m11.setOwner(h3);
+	    skull111.setItemMeta(s1m11);
+	    
+	    ItemStack skull1111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m111 = (SkullMeta) skull1111.getItemMeta();
+	    s1m111.setDisplayName(h4);
+	    s1m111.setOwner(h4);
+	    skull1111.setItemMeta(s1m111);
+	    
+	    ItemStack skull11111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1111 = (SkullMeta) skull11111.getItemMeta();
+	    s1m1111.setDisplayName(h5);
+	    s1m1111.setOwner(h5);
+	    skull11111.setItemMeta(s1m1111);
+	    
+	    ItemStack skull111111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m11111 = (SkullMeta) skull111111.getItemMeta();
+	    s1m11111.setDisplayName(h6);
+	    s1m11111.setOwner(h6);
+	    skull111111.setItemMeta(s1m11111);
+	    
+	    ItemStack skull1111111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m111111 = (SkullMeta) skull1111111.getItemMeta();
+	    s1m111111.setDisplayName(h7);
+	    s1m111111.setOwner(h7);
+	    skull1111111.setItemMeta(s1m111111);
+	    
+	    ItemStack skull11111112 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1111112 = (SkullMeta) skull11111112.getItemMeta();
+	    s1m1111112.setDisplayName(h8);
+	    s1m1111112.setOwner(h8);
+	    skull11111112.setItemMeta(s1m1111112);
+	    
+	    ItemStack skull11111113 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1111113 = (SkullMeta) skull11111113.getItemMeta();
+	    s1m1111113.setDisplayName(h9);
+	    s1m1111113.setOwner(h9);
+	    skull11111113.setItemMeta(s1m1111113);
+	    
+	    ItemStack skull11111114 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1111114 = (SkullMeta) skull11111114.getItemMeta();
+	    s1m1111114.setDisplayName(h10);
+	    s1m1111114.setOwner(h10);
+	    skull11111114.setItemMeta(s1m1111114);
+	    
+	    ItemStack skull11111115 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1111115 = (SkullMeta) skull1111111.getItemMeta();
+	    s1m1111115.setDisplayName(h11);
+	    s1m1111115.setOwner(h11);
+	    skull11111115.setItemMeta(s1m1111115);
+	    
+	    ItemStack skull11111116 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1111116 = (SkullMeta) skull11111116.getItemMeta();
+	    s1m1111116.setDisplayName(h12);
+	    s1m1111116.setOwner(h12);
+	    skull11111116.setItemMeta(s1m1111116);
+	    
+	    ItemStack skull11111117 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1111117 = (SkullMeta) skull11111117.getItemMeta();
+	    s1m1111117.setDisplayName(h13);
+	    s1m1111117.setOwner(h13);
+	    skull11111117.setItemMeta(s1m1111117);
+	    
+	    ItemStack skull11111118 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s1m1111118 = (SkullMeta) skull11111118.getItemMeta();
+	    s1m1111118.setDisplayName(h14);
+	    s1m1111118.setOwner(h14);
+	    skull11111118.setItemMeta(s1m1111118);
+		
+		// The wardrobe is recognised by its title, read from the same key menu() uses to create
+		// it.
+		String name = getConfig().getString("wardrobe.ward.name");
+		//helmets
+		if(event.getInventory().getName() == name){
+			// Any click in the wardrobe is cancelled so the menu items stay in place. The player
+			// is given a separately built ItemStack, not the one shown.
+			event.setCancelled(true);
+			// Slot = 9 * row + column in the 54-slot menu. Rows 1 to 4 hold helmets, chestplates,
+			// leggings and boots. Column 0 is green, then red, pink, aqua, black, yellow, orange,
+			// white and gray. For example the red chestplate is row 2, column 1, so 9 * 2 + 1 =
+			// 19.
+			if(event.getSlot() ==10){
+				player.getInventory().setHelmet(rh);
+				player.sendMessage("§5Set your Helmet.");
+				
+			}else if(event.getSlot() ==9){
+				player.getInventory().setHelmet(lh);
+				player.sendMessage("§5Set your Helmet.");
+				
+			}else if(event.getSlot() ==11){
+				player.getInventory().setHelmet(ph);
+				player.sendMessage("§5Set your Helmet.");
+				
+			}else if(event.getSlot() ==12){
+				player.getInventory().setHelmet(ah);
+				player.sendMessage("§5Set your Helmet.");
+				
+			}else if(event.getSlot() ==13){
+				player.getInventory().setHelmet(bh);
+				player.sendMessage("§5Set your Helmet.");
+				
+			}else if(event.getSlot() ==14){
+				player.getInventory().setHelmet(yh);
+				player.sendMessage("§5Set your Helmet.");
+				
+			}else if(event.getSlot() ==15){
+				player.getInventory().setHelmet(oh);
+				player.sendMessage("§5Set your Helmet.");
+				
+			}else if(event.getSlot() ==16){
+				player.getInventory().setHelmet(wh);
+				player.sendMessage("§5Set your Helmet.");
+				
+			}else if(event.getSlot() ==17){
+				player.getInventory().setHelmet(gh);
+				player.sendMessage("§5Set your Helmet.");
+				
+			//chestplates
+			}else if(event.getSlot() ==19){
+				player.getInventory().setChestplate(rc);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			}else if(event.getSlot() ==18){
+				player.getInventory().setChestplate(lc);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			}else if(event.getSlot() ==20){
+				player.getInventory().setChestplate(pc);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			}else if(event.getSlot() ==21){
+				player.getInventory().setChestplate(ac);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			}else if(event.getSlot() ==22){
+				player.getInventory().setChestplate(bc);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			}else if(event.getSlot() ==23){
+				player.getInventory().setChestplate(yc);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			}else if(event.getSlot() ==24){
+				player.getInventory().setChestplate(oc);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			}else if(event.getSlot() ==25){
+				player.getInventory().setChestplate(wc);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			}else if(event.getSlot() ==26){
+				player.getInventory().setChestplate(gc);
+				player.sendMessage("§5Set your Chestplate.");
+				
+			//leggings
+			}else if(event.getSlot() ==27){
+				player.getInventory().setLeggings(ll);
+				player.sendMessage("§5Set your Leggings.");
+				
+			}else if(event.getSlot() ==28){
+				player.getInventory().setLeggings(rl);
+				player.sendMessage("§5Set your Leggings.");
+				
+			}else if(event.getSlot() ==29){
+				player.getInventory().setLeggings(pl);
+				player.sendMessage("§5Set your Leggings.");
+				
+			}else if(event.getSlot() ==30){
+				player.getInventory().setLeggings(al);
+				player.sendMessage("§5Set your Leggings.");
+				
+			}else if(event.getSlot() ==31){
+				player.getInventory().setLeggings(bl);
+				player.sendMessage("§5Set your Leggings.");
+				
+			}else if(event.getSlot() ==32){
+				player.getInventory().setLeggings(yl);
+				player.sendMessage("§5Set your Leggings.");
+				
+			}else if(event.getSlot() ==33){
+				player.getInventory().setLeggings(ol);
+				player.sendMessage("§5Set your Leggings.");
+				
+			}else if(event.getSlot() ==34){
+				player.getInventory().setLeggings(wl);
+				player.sendMessage("§5Set your Leggings.");
+				
+			}else if(event.getSlot() ==35){
+				player.getInventory().setLeggings(gl);
+				player.sendMessage("§5Set your Leggings.");
+				
+			//boots	
+			}else if(event.getSlot() ==36){
+				player.getInventory().setBoots(ls);
+				player.sendMessage("§5Set your Boots.");
+				
+			}else if(event.getSlot() ==37){
+				player.getInventory().setBoots(rs);
+				player.sendMessage("§5Set your Boots.");
+				
+			}else if(event.getSlot() ==38){
+				player.getInventory().setBoots(ps);
+				player.sendMessage("§5Set your Boots.");
+				
+			}else if(event.getSlot() ==39){
+				player.getInventory().setBoots(as);
+				player.sendMessage("§5Set your Boots.");
+				
+			}else if(event.getSlot() ==40){
+				player.getInventory().setBoots(bs);
+				player.sendMessage("§5Set your Boots.");
+				
+			}else if(event.getSlot() ==41){
+				player.getInventory().setBoots(ys);
+				player.sendMessage("§5Set your Boots.");
+				
+			}else if(event.getSlot() ==42){
+				player.getInventory().setBoots(os);
+				player.sendMessage("§5Set your Boots.");
+				
+			}else if(event.getSlot() ==43){
+				player.getInventory().setBoots(ws);
+				player.sendMessage("§5Set your Boots.");
+				
+			}else if(event.getSlot() ==44){
+				player.getInventory().setBoots(gs);
+				player.sendMessage("§5Set your Boots.");
+				
+			//get naked slot
+			}else if(event.getSlot() ==0){
+				// Slots 0, 8, 45 and 53 are the four corners holding the get-naked item. Each
+				// clears all four armour slots by setting them to AIR.
+				player.getInventory().setBoots(new ItemStack(Material.AIR));
+				player.getInventory().setChestplate(new ItemStack(Material.AIR));
+				player.getInventory().setHelmet(new ItemStack(Material.AIR));
+				player.getInventory().setLeggings(new ItemStack(Material.AIR));
+				player.sendMessage("§5You are now nude.");
+			}else if(event.getSlot() ==8){
+				player.getInventory().setBoots(new ItemStack(Material.AIR));
+				player.getInventory().setChestplate(new ItemStack(Material.AIR));
+				player.getInventory().setHelmet(new ItemStack(Material.AIR));
+				player.getInventory().setLeggings(new ItemStack(Material.AIR));
+				player.sendMessage("§5You are now nude.");
+			}else if(event.getSlot() ==45){
+				player.getInventory().setBoots(new ItemStack(Material.AIR));
+				player.getInventory().setChestplate(new ItemStack(Material.AIR));
+				player.getInventory().setHelmet(new ItemStack(Material.AIR));
+				player.getInventory().setLeggings(new ItemStack(Material.AIR));
+				player.sendMessage("§5You are now nude.");
+			}else if(event.getSlot() ==53){
+				player.getInventory().setBoots(new ItemStack(Material.AIR));
+				player.getInventory().setChestplate(new ItemStack(Material.AIR));
+				player.getInventory().setHelmet(new ItemStack(Material.AIR));
+				player.getInventory().setLeggings(new ItemStack(Material.AIR));
+				player.sendMessage("§5You are now nude.");
+			
+			//heads
+			}else if(event.getSlot() ==1){
+				// Heads 1 to 7 sit in top-row slots 1 to 7, and heads 8 to 14 in bottom-row slots
+				// 46 to 52. So head10 is at 46 + (10 - 8) = 48. A head replaces whatever helmet is
+				// worn.
+				player.getInventory().setHelmet(skull1);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==2){
+				player.getInventory().setHelmet(skull11);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==3){
+				player.getInventory().setHelmet(skull111);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==4){
+				player.getInventory().setHelmet(skull1111);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==5){
+				player.getInventory().setHelmet(skull11111);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==6){
+				player.getInventory().setHelmet(skull111111);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==7){
+				player.getInventory().setHelmet(skull1111111);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==46){
+				player.getInventory().setHelmet(skull11111112);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==47){
+				player.getInventory().setHelmet(skull11111113);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==48){
+				player.getInventory().setHelmet(skull11111114);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==49){
+				player.getInventory().setHelmet(skull11111115);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==50){
+				player.getInventory().setHelmet(skull11111116);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==51){
+				player.getInventory().setHelmet(skull11111117);
+				player.sendMessage("§5Set your Head.");
+				
+			}else if(event.getSlot() ==52){
+				player.getInventory().setHelmet(skull11111118);
+				player.sendMessage("§5Set your Head.");
+				
+			}
+		}
+	}
+    /**
+     * Handles stepping on a plate. PHYSICAL is the action Bukkit reports for treading on a
+     * pressure plate, and getClickedBlock is then the plate itself.
+     */
+    @EventHandler
+	public void PlayerInteract(PlayerInteractEvent e){
+		Player p = e.getPlayer();
+		if(e.getAction() == Action.PHYSICAL){
+			int x1 = e.getClickedBlock().getLocation().getBlockX();	
+			// The two blocks directly under the plate form the trigger. The block one below must
+			// be the configured "stone" material, and the block two below the configured "sponge"
+			// one. With the defaults, a plate at y = 64 needs STONE at y = 63 and SPONGE at y =
+			// 62.
+			int y1 = e.getClickedBlock().getLocation().getBlockY() - 1;
+			int z1 = e.getClickedBlock().getLocation().getBlockZ();
+			Block b1 = p.getWorld().getBlockAt(x1, y1, z1);
+			int y2 = e.getClickedBlock().getLocation().getBlockY() - 2;
+			Block b2 = p.getWorld().getBlockAt(x1, y2, z1);
+			String b3 = getConfig().getString("wardrobe.blocks.stone");
+			String b4 = getConfig().getString("wardrobe.blocks.sponge");
+			// Materials are compared by exact enum name with equals. The config values must
+			// therefore be written as upper-case Material names, e.g. STONE, not stone.
+			if(b2.getType().name().equals(b4) && b1.getType().name().equals(b3)){
+				// 70 is the stone pressure plate
+				if(e.getClickedBlock().getTypeId() == 70){
+					// Unlike the sign and command routes, this path opens the menu without the
+					// chest sound.
+					if(p.hasPermission("wardrobe.pressureplate")){
+						menu(p);
+					}
+				}
+			}
+		}
+	}
+    /**
+     * Opens the wardrobe from a sign marked by change(). It runs alongside the other
+     * PlayerInteractEvent handlers, and each one checks its own action.
+     */
+    @EventHandler
+	public void Open(PlayerInteractEvent e){
+		Player p = e.getPlayer();
+		if(e.getAction() == Action.RIGHT_CLICK_BLOCK){
+			// SIGN, SIGN_POST and WALL_SIGN are all accepted, so the cast to Sign below only
+			// happens on a sign block.
+			if(e.getClickedBlock().getType() == Material.SIGN || e.getClickedBlock().getType() == Material.SIGN_POST || e.getClickedBlock().getType() == Material.WALL_SIGN){
+				Sign sign = (Sign) e.getClickedBlock().getState();
+				// Only the second line (index 1) is checked. The dark-blue colour code is part of
+				// the compared text, so a sign reading plain "[Wardrobe]" without it does not open
+				// the menu.
+				if(sign.getLine(1).equalsIgnoreCase(ChatColor.DARK_BLUE + "[Wardrobe]")){
+					if(p.hasPermission("wardrobe.sign")){
+						p.playSound(p.getLocation(), Sound.CHEST_OPEN, 1F, 1F);
+						menu(p);
+					}
+				}
+			}
+		}
+	}
+    /**
+     * Turns a newly written sign into a wardrobe sign when its first line says "wardrobe" in any
+     * case. Without the permission, the sign keeps its typed text.
+     */
+    @EventHandler
+	public void change(SignChangeEvent e){
+		Player p = e.getPlayer();
+		if(p.hasPermission("wardrobe.createsign")){
+			if (e.getLine(0).equalsIgnoreCase("wardrobe")){
+				e.setLine(1, ChatColor.DARK_BLUE + "[Wardrobe]");
+				e.setLine(0, "");
+			}
+		}
+	}
+    /**
+     * Builds and opens a fresh 54-slot wardrobe for one player. The items and slot positions must
+     * match the ones ClickListener maps back to armour.
+     */
+    public void menu(Player p){
+    	String item = getConfig().getString("wardrobe.items.getnaked");
+		String name = getConfig().getString("wardrobe.ward.name");
+		//red armor
+		ItemStack rh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta rhm = (LeatherArmorMeta) rh.getItemMeta();
+		rhm.setColor(Color.RED);
+		rhm.setDisplayName(ChatColor.RED + "§lRed Helmet");
+		rh.setItemMeta(rhm);
+		
+		ItemStack rc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta rcm = (LeatherArmorMeta) rc.getItemMeta();
+		rcm.setColor(Color.RED);
+		rcm.setDisplayName(ChatColor.RED + "§lRed Chestplate");
+		rc.setItemMeta(rcm);
+		
+		ItemStack rl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta rlm = (LeatherArmorMeta) rl.getItemMeta();
+		rlm.setColor(Color.RED);
+		rlm.setDisplayName(ChatColor.RED + "§lRed Leggings");
+		rl.setItemMeta(rlm);
+		
+		ItemStack rs = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta rsm = (LeatherArmorMeta) rs.getItemMeta();
+		rsm.setColor(Color.RED);
+		rsm.setDisplayName(ChatColor.RED + "§lRed Boots");
+		rs.setItemMeta(rsm);
+		
+		//pink armor
+		ItemStack ph = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta phm = (LeatherArmorMeta) ph.getItemMeta();
+		phm.setColor(Color.FUCHSIA);
+		phm.setDisplayName(ChatColor.getByChar('d') + "§lPink Helmet");
+		ph.setItemMeta(phm);
+		
+		ItemStack pc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta pcm = (LeatherArmorMeta) pc.getItemMeta();
+		pcm.setColor(Color.FUCHSIA);
+		pcm.setDisplayName(ChatColor.getByChar('d') + "§lPink Chestplate");
+		pc.setItemMeta(pcm);
+		
+		ItemStack pl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta plm = (LeatherArmorMeta) pl.getItemMeta();
+		plm.setColor(Color.FUCHSIA);
+		plm.setDisplayName(ChatColor.getByChar('d') + "§lPink Leggings");
+		pl.setItemMeta(plm);
+		
+		ItemStack ps = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta psm = (LeatherArmorMeta) ps.getItemMeta();
+		psm.setColor(Color.FUCHSIA);
+		psm.setDisplayName(ChatColor.getByChar('d') + "§lPink Boots");
+		ps.setItemMeta(psm);
+		
+		//aqua armor
+		ItemStack ah = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta ahm = (LeatherArmorMeta) ah.getItemMeta();
+		ahm.setColor(Color.AQUA);
+		ahm.setDisplayName(ChatColor.AQUA + "§lAqua Helmet");
+		ah.setItemMeta(ahm);
+		
+		ItemStack ac = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta acm = (LeatherArmorMeta) ac.getItemMeta();
+		acm.setColor(Color.AQUA);
+		acm.setDisplayName(ChatColor.AQUA + "§lAqua Chestplate");
+		ac.setItemMeta(acm);
+		
+		ItemStack al = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta alm = (LeatherArmorMeta) al.getItemMeta();
+		alm.setColor(Color.AQUA);
+		alm.setDisplayName(ChatColor.AQUA + "§lAqua Leggings");
+		al.setItemMeta(alm);
+		
+		ItemStack as = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta asm = (LeatherArmorMeta) as.getItemMeta();
+		asm.setColor(Color.AQUA);
+		asm.setDisplayName(ChatColor.AQUA + "§lAqua Boots");
+		as.setItemMeta(asm);
+		
+		//black armor
+		ItemStack bh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta bhm = (LeatherArmorMeta) bh.getItemMeta();
+		bhm.setColor(Color.BLACK);
+		bhm.setDisplayName(ChatColor.WHITE + "§lBlack Helmet");
+		bh.setItemMeta(bhm);
+		
+		ItemStack bc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta bcm = (LeatherArmorMeta) bc.getItemMeta();
+		bcm.setColor(Color.BLACK);
+		bcm.setDisplayName(ChatColor.WHITE + "§lBlack Chestplate");
+		bc.setItemMeta(bcm);
+		
+		ItemStack bl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta blm = (LeatherArmorMeta) bl.getItemMeta();
+		blm.setColor(Color.BLACK);
+		blm.setDisplayName(ChatColor.WHITE + "§lBlack Leggings");
+		bl.setItemMeta(blm);
+		
+		ItemStack bs = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta bsm = (LeatherArmorMeta) bs.getItemMeta();
+		bsm.setColor(Color.BLACK);
+		bsm.setDisplayName(ChatColor.WHITE + "§lBlack Boots");
+		bs.setItemMeta(bsm);
+		
+		//yellow armor
+		ItemStack yh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta yhm = (LeatherArmorMeta) yh.getItemMeta();
+		yhm.setColor(Color.YELLOW);
+		yhm.setDisplayName(ChatColor.YELLOW + "§lYellow Helmet");
+		yh.setItemMeta(yhm);
+		
+		ItemStack yc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta ycm = (LeatherArmorMeta) yc.getItemMeta();
+		ycm.setColor(Color.YELLOW);
+		ycm.setDisplayName(ChatColor.YELLOW + "§lYellow Chestplate");
+		yc.setItemMeta(ycm);
+		
+		ItemStack yl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta ylm = (LeatherArmorMeta) yl.getItemMeta();
+		ylm.setColor(Color.YELLOW);
+		ylm.setDisplayName(ChatColor.YELLOW + "§lYellow Leggings");
+		yl.setItemMeta(ylm);
+		
+		ItemStack ys = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta ysm = (LeatherArmorMeta) ys.getItemMeta();
+		ysm.setColor(Color.YELLOW);
+		ysm.setDisplayName(ChatColor.YELLOW + "§lYellow Boots");
+		ys.setItemMeta(ysm);
+		
+		//orange armor
+		ItemStack oh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta ohm = (LeatherArmorMeta) oh.getItemMeta();
+		ohm.setColor(Color.ORANGE);
+		ohm.setDisplayName(ChatColor.GOLD + "§lOrange Helmet");
+		oh.setItemMeta(ohm);
+		
+		ItemStack oc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta ocm = (LeatherArmorMeta) oc.getItemMeta();
+		ocm.setColor(Color.ORANGE);
+		ocm.setDisplayName(ChatColor.GOLD + "§lOrange Chestplate");
+		oc.setItemMeta(ocm);
+		
+		ItemStack ol = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta olm = (LeatherArmorMeta) ol.getItemMeta();
+		olm.setColor(Color.ORANGE);
+		olm.setDisplayName(ChatColor.GOLD + "§lOrange Leggings");
+		ol.setItemMeta(olm);
+		
+		ItemStack os = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta osm = (LeatherArmorMeta) os.getItemMeta();
+		osm.setColor(Color.ORANGE);
+		osm.setDisplayName(ChatColor.GOLD + "§lOrange Boots");
+		os.setItemMeta(osm);
+		
+		//white armor
+		ItemStack wh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta whm = (LeatherArmorMeta) wh.getItemMeta();
+		whm.setColor(Color.WHITE);
+		whm.setDisplayName(ChatColor.WHITE + "§lWhite Helmet");
+		wh.setItemMeta(whm);
+		
+		ItemStack wc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta wcm = (LeatherArmorMeta) wc.getItemMeta();
+		wcm.setColor(Color.WHITE);
+		wcm.setDisplayName(ChatColor.WHITE + "§lWhite Chestplate");
+		wc.setItemMeta(wcm);
+		
+		ItemStack wl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta wlm = (LeatherArmorMeta) wl.getItemMeta();
+		wlm.setColor(Color.WHITE);
+		wlm.setDisplayName(ChatColor.WHITE + "§lWhite Leggings");
+		wl.setItemMeta(wlm);
+		
+		ItemStack ws = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta wsm = (LeatherArmorMeta) ws.getItemMeta();
+		wsm.setColor(Color.WHITE);
+		wsm.setDisplayName(ChatColor.WHITE + "§lWhite Boots");
+		ws.setItemMeta(wsm);
+		
+		//green armor
+		ItemStack lh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta lhm = (LeatherArmorMeta) lh.getItemMeta();
+		lhm.setColor(Color.LIME);
+		lhm.setDisplayName(ChatColor.GREEN + "§lGreen Helmet");
+		lh.setItemMeta(lhm);
+		
+		ItemStack lc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta lcm = (LeatherArmorMeta) lc.getItemMeta();
+		lcm.setColor(Color.LIME);
+		lcm.setDisplayName(ChatColor.GREEN + "§lGreen Chestplate");
+		lc.setItemMeta(lcm);
+		
+		ItemStack ll = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta llm = (LeatherArmorMeta) ll.getItemMeta();
+		llm.setColor(Color.LIME);
+		llm.setDisplayName(ChatColor.GREEN + "§lGreen Leggings");
+		ll.setItemMeta(llm);
+		
+		ItemStack ls = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta lsm = (LeatherArmorMeta) ls.getItemMeta();
+		lsm.setColor(Color.LIME);
+		lsm.setDisplayName(ChatColor.GREEN + "§lGreen Boots");
+		ls.setItemMeta(lsm);
+		
+		//gray armor
+		ItemStack gh = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta ghm = (LeatherArmorMeta) gh.getItemMeta();
+		ghm.setColor(Color.GRAY);
+		ghm.setDisplayName(ChatColor.GRAY + "§lGray Helmet");
+		gh.setItemMeta(ghm);
+		
+		ItemStack gc = new ItemStack(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta gcm = (LeatherArmorMeta) gc.getItemMeta();
+		gcm.setColor(Color.GRAY);
+		gcm.setDisplayName(ChatColor.GRAY + "§lGray Chestplate");
+		gc.setItemMeta(gcm);
+		
+		ItemStack gl = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta glm = (LeatherArmorMeta) gl.getItemMeta();
+		glm.setColor(Color.GRAY);
+		glm.setDisplayName(ChatColor.GRAY + "§lGray Leggings");
+		gl.setItemMeta(glm);
+		
+		ItemStack gs = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta gsm = (LeatherArmorMeta) gs.getItemMeta();
+		gsm.setColor(Color.GRAY);
+		gsm.setDisplayName(ChatColor.GRAY + "§lGray Boots");
+		gs.setItemMeta(gsm);
+		
+		//heads
+				String h1 = getConfig().getString("wardrobe.head.head1");
+				String h2 = getConfig().getString("wardrobe.head.head2");
+				String h3 = getConfig().getString("wardrobe.head.head3");
+				String h4 = getConfig().getString("wardrobe.head.head4");
+				String h5 = getConfig().getString("wardrobe.head.head5");
+				String h6 = getConfig().getString("wardrobe.head.head6");
+				String h7 = getConfig().getString("wardrobe.head.head7");
+				String h8 = getConfig().getString("wardrobe.head.head8");
+				String h9 = getConfig().getString("wardrobe.head.head9");
+				String h10 = getConfig().getString("wardrobe.head.head10");
+				String h11 = getConfig().getString("wardrobe.head.head11");
+				String h12 = getConfig().getString("wardrobe.head.head12");
+				String h13 = getConfig().getString("wardrobe.head.head13");
+				String h14 = getConfig().getString("wardrobe.head.head14");
+				
+				ItemStack skull1 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m = (SkullMeta) skull1.getItemMeta();
+			    s1m.setDisplayName(h1);
+			    s1m.setOwner(h1);
+			    skull1.setItemMeta(s1m);
+			    
+			    ItemStack skull11 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1 = (SkullMeta) skull11.getItemMeta();
+			    s1m1.setDisplayName(h2);
+			    s1m1.setOwner(h2);
+			    skull11.setItemMeta(s1m1);
+			    
+			    ItemStack skull111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m11 = (SkullMeta) skull111.getItemMeta();
+			    s1m11.setDisplayName(h3);
+			    s1m11.setOwner(h3);
+			    skull111.setItemMeta(s1m11);
+			    
+			    ItemStack skull1111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m111 = (SkullMeta) skull1111.getItemMeta();
+			    s1m111.setDisplayName(h4);
+			    s1m111.setOwner(h4);
+			    skull1111.setItemMeta(s1m111);
+			    
+			    ItemStack skull11111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1111 = (SkullMeta) skull11111.getItemMeta();
+			    s1m1111.setDisplayName(h5);
+			    s1m1111.setOwner(h5);
+			    skull11111.setItemMeta(s1m1111);
+			    
+			    ItemStack skull111111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m11111 = (SkullMeta) skull111111.getItemMeta();
+			    s1m11111.setDisplayName(h6);
+			    s1m11111.setOwner(h6);
+			    skull111111.setItemMeta(s1m11111);
+			    
+			    ItemStack skull1111111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m111111 = (SkullMeta) skull1111111.getItemMeta();
+			    s1m111111.setDisplayName(h7);
+			    s1m111111.setOwner(h7);
+			    skull1111111.setItemMeta(s1m111111);
+			    
+			    ItemStack skull11111112 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1111112 = (SkullMeta) skull11111112.getItemMeta();
+			    s1m1111112.setDisplayName(h8);
+			    s1m1111112.setOwner(h8);
+			    skull11111112.setItemMeta(s1m1111112);
+			    
+			    ItemStack skull11111113 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1111113 = (SkullMeta) skull11111113.getItemMeta();
+			    s1m1111113.setDisplayName(h9);
+			    s1m1111113.setOwner(h9);
+			    skull11111113.setItemMeta(s1m1111113);
+			    
+			    ItemStack skull11111114 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1111114 = (SkullMeta) skull11111114.getItemMeta();
+			    s1m1111114.setDisplayName(h10);
+			    s1m1111114.setOwner(h10);
+			    skull11111114.setItemMeta(s1m1111114);
+			    
+			    ItemStack skull11111115 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1111115 = (SkullMeta) skull1111111.getItemMeta();
+			    s1m1111115.setDisplayName(h11);
+			    s1m1111115.setOwner(h11);
+			    skull11111115.setItemMeta(s1m1111115);
+			    
+			    ItemStack skull11111116 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1111116 = (SkullMeta) skull11111116.getItemMeta();
+			    s1m1111116.setDisplayName(h12);
+			    s1m1111116.setOwner(h12);
+			    skull11111116.setItemMeta(s1m1111116);
+			    
+			    ItemStack skull11111117 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1111117 = (SkullMeta) skull11111117.getItemMeta();
+			    s1m1111117.setDisplayName(h13);
+			    s1m1111117.setOwner(h13);
+			    skull11111117.setItemMeta(s1m1111117);
+			    
+			    ItemStack skull11111118 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s1m1111118 = (SkullMeta) skull11111118.getItemMeta();
+			    s1m1111118.setDisplayName(h14);
+			    s1m1111118.setOwner(h14);
+			    skull11111118.setItemMeta(s1m1111118);
+		
+		// The get-naked item is looked up by Material name from config. A name matchMaterial
+		// cannot resolve yields null, and then the menu cannot be built.
+		ItemStack REDROSE = new ItemStack(Material.matchMaterial(item));
+		ItemMeta ered = REDROSE.getItemMeta();
+		ered.setDisplayName("§3§lGet Naked");
+		REDROSE.setItemMeta(ered);
+		// 54 slots is six rows of nine. The holder is null, so the click handler can only
+		// recognise this menu by its title, taken from wardrobe.ward.name.
+		Inventory x104 = Bukkit.createInventory(null, 54, name);
+		//get naked items in the corners
+		x104.setItem(0, REDROSE);
+		// These are the corners 0, 8, 45 and 53, each of which the click handler treats as
+		// get-naked.
+		x104.setItem(8, REDROSE);
+		x104.setItem(45, REDROSE);
+		x104.setItem(53, REDROSE);
+		//registering items to the wardrobe
+		//helmets
+		x104.setItem(9, lh);
+		// Column 0 (slot 9) is green, and columns 1 to 8 follow red, pink, aqua, black, yellow,
+		// orange, white, gray. Each row below repeats this order for the next armour piece.
+		x104.setItem(10, rh);
+		x104.setItem(11, ph);
+		x104.setItem(12, ah);
+		x104.setItem(13, bh);
+		x104.setItem(14, yh);
+		x104.setItem(15, oh);
+		x104.setItem(16, wh);
+		x104.setItem(17, gh);
+		//chestplates
+		x104.setItem(18, lc);
+		x104.setItem(19, rc);
+		x104.setItem(20, pc);
+		x104.setItem(21, ac);
+		x104.setItem(22, bc);
+		x104.setItem(23, yc);
+		x104.setItem(24, oc);
+		x104.setItem(25, wc);
+		x104.setItem(26, gc);
+		//leggings
+		x104.setItem(27, ll);
+		x104.setItem(28, rl);
+		x104.setItem(29, pl);
+		x104.setItem(30, al);
+		x104.setItem(31, bl);
+		x104.setItem(32, yl);
+		x104.setItem(33, ol);
+		x104.setItem(34, wl);
+		x104.setItem(35, gl);
+		//boots
+		x104.setItem(36, ls);
+		x104.setItem(37, rs);
+		x104.setItem(38, ps);
+		x104.setItem(39, as);
+		x104.setItem(40, bs);
+		x104.setItem(41, ys);
+		x104.setItem(42, os);
+		x104.setItem(43, ws);
+		x104.setItem(44, gs);
+		//heads
+		x104.setItem(46, skull11111112);
+		// The order of these calls does not matter, only the slot numbers. Heads 1 to 7 go to
+		// slots 1 to 7, and heads 8 to 14 to slots 46 to 52.
+		x104.setItem(1, skull1);
+		x104.setItem(2, skull11);
+		x104.setItem(47, skull11111113);
+		x104.setItem(3, skull111);
+		x104.setItem(48, skull11111114);
+		x104.setItem(4, skull1111);
+		x104.setItem(49, skull11111115);
+		x104.setItem(5, skull11111);
+		x104.setItem(50, skull11111116);
+		x104.setItem(6, skull111111);
+		x104.setItem(51, skull11111117);
+		x104.setItem(7, skull1111111);
+		x104.setItem(52, skull11111118);
+		//allowing the player to see the menu
+		p.openInventory(x104);
+    }
+    /**
+     * Registers default values and writes any missing keys to the plugin's config file.
+     * copyDefaults(true) fills gaps without overwriting values already set.
+     */
+    private void loadConfig(){
+		//item options
+		//items
+		String mat = "wardrobe.items.getnaked";
+		// This must be a Material name that matchMaterial accepts, since menu() builds the
+		// get-naked item from it.
+		getConfig().addDefault(mat, "RED_ROSE");
+		//name
+		String name = "wardrobe.ward.name";
+		// This is the default title of the wardrobe inventory, which is also how clicks in it are
+		// recognised.
+		getConfig().addDefault(name, "§lWardrobe+");
+		//heads
+		String head1 = "wardrobe.head.head1";
+		// Each head key holds a player name used as a skull owner. The 14 keys fill slots 1 to 7
+		// and 46 to 52 in order.
+		getConfig().addDefault(head1, "ExamplePlayer");
+		String head2 = "wardrobe.head.head2";
+		getConfig().addDefault(head2, "Defaulthead");
+		String head3 = "wardrobe.head.head3";
+		getConfig().addDefault(head3, "defaulthead1");
+		String head4 = "wardrobe.head.head4";
+		getConfig().addDefault(head4, "defaulthead2");
+		String head5 = "wardrobe.head.head5";
+		getConfig().addDefault(head5, "defaulthead3");
+		String head6 = "wardrobe.head.head6";
+		getConfig().addDefault(head6, "defaulthead4");
+		String head7 = "wardrobe.head.head7";
+		getConfig().addDefault(head7, "defaulthead5");
+		String head8 = "wardrobe.head.head8";
+		getConfig().addDefault(head8, "defaulthead6");
+		String head9 = "wardrobe.head.head9";
+		getConfig().addDefault(head9, "defaulthead7");
+		String head10 = "wardrobe.head.head10";
+		getConfig().addDefault(head10, "defaulthead8");
+		String head11 = "wardrobe.head.head11";
+		getConfig().addDefault(head11, "defaulthead9");
+		String head12 = "wardrobe.head.head12";
+		getConfig().addDefault(head12, "defaulthead10");
+		String head13 = "wardrobe.head.head13";
+		getConfig().addDefault(head13, "defaulthead11");
+		String head14 = "wardrobe.head.head14";
+		getConfig().addDefault(head14, "defaulthead12");
+		//block options
+		String b3 = "wardrobe.blocks.stone";
+		// Stored as Material enum names, because PlayerInteract compares them with block type
+		// names using equals.
+		getConfig().addDefault(b3, "STONE");
+		String b4 = "wardrobe.blocks.sponge";
+		getConfig().addDefault(b4, "SPONGE");
+		
+		getConfig().options().copyDefaults(true);
+		// Saving after copyDefaults is what puts the default keys into the file on disk, where
+		// they can be edited.
+		saveConfig();
+	}
+    /**
+     * Handles two commands, each only when given no arguments. Any other form returns false, so
+     * the server shows the command's usage.
+     */
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(cmd.getName().equalsIgnoreCase("ward") && args.length == 0){  
+			// The cast assumes the sender is a player.
+			Player p = (Player) sender;
+	        // The sound plays before the menu opens. This applies both to the typed command and to
+	        // the emerald route that chats "/ward".
+	        p.playSound(p.getLocation(), Sound.CHEST_OPEN, 1F, 1F);
+		    menu(p);
+			return true;
+		}
+		
+		if(cmd.getName().equalsIgnoreCase("emerald") && args.length == 0){
+			Player p = (Player) sender;
+			// Gives an emerald named Wardrobe with one lore line. onRightClick matches on the
+			// material alone, so any emerald held opens the menu, not just this one.
+			ItemStack Wardrobe = new ItemStack(Material.EMERALD);
+			ItemMeta meta = Wardrobe.getItemMeta();
+			meta.setDisplayName(ChatColor.DARK_PURPLE + "Wardrobe");
+			List <String> lore = new ArrayList <String>();
+			lore.add(ChatColor.WHITE + "Click to open Wardrobe");
+			meta.setLore(lore);
+			Wardrobe.setItemMeta(meta);
+			p.getInventory().addItem(Wardrobe);
+			return true;
+		}
+		return false;
+	}
+    /**
+     * Lets a held emerald open the wardrobe with any left or right click, in air or on a block.
+     */
+    @EventHandler
+	public void onRightClick(PlayerInteractEvent event) {
+		Player p = event.getPlayer();
+	
+		if (event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK || event.getAction() == Action.LEFT_CLICK_AIR || event.getAction() == Action.LEFT_CLICK_BLOCK) {
+			if (p.getItemInHand().getTypeId() == Material.EMERALD.getId()) {
+				// Sending "/ward" as chat runs the ward command as this player. It reaches
+				// onCommand with its sound and menu.
+				p.chat("/ward");
+                		p.playEffect(p.getLocation(), Effect.MOBSPAWNER_FLAMES, 5);
+				// Cancelling stops the click from also acting on the block or air in its usual
+				// way.
+				event.setCancelled(true);
+			}
+		}
+    }
+}
