@@ -1,0 +1,6 @@
+// Stand-in for the game server's API (org.bukkit 1.8.8), for building and running the plugin without the server.
+package org.bukkit;
+
+public enum Sound {
+    CHEST_OPEN
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game server's API (org.bukkit 1.8.8), for building and running the plugin without the server.
+package org.bukkit.block;
+
+public class BlockState {
+}

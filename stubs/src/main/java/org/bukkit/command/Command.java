@@ -1,0 +1,14 @@
+// Stand-in for the game server's API (org.bukkit 1.8.8), for building and running the plugin without the server.
+package org.bukkit.command;
+
+public class Command {
+    private final String name;
+
+    public Command(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
