@@ -78,8 +78,10 @@ public class StandInServer implements Server, PluginManager {
         plugin.onEnable();
     }
 
+    /** Disables the plugin and drops its listeners, as a reload does before the plugin is loaded again. */
     public void disable() {
         plugin.onDisable();
+        handlers.clear();
     }
 
     @Override

@@ -389,10 +389,15 @@ public class Main extends JavaPlugin implements Listener{
 		// it.
 		String name = getConfig().getString("wardrobe.ward.name");
 		//helmets
-		if(event.getInventory().getName() == name){
-			// Any click in the wardrobe is cancelled so the menu items stay in place. The player
-			// is given a separately built ItemStack, not the one shown.
+		if(event.getInventory().getName().equals(name)){
+			// Any click while the wardrobe is open is cancelled so the menu items stay in place.
+			// The player is given a separately built ItemStack, not the one shown.
 			event.setCancelled(true);
+			// Raw slots past the menu are the player's own inventory, whose slot numbers would
+			// otherwise be read as menu slots.
+			if(event.getRawSlot() >= event.getInventory().getSize()){
+				return;
+			}
 			// Slot = 9 * row + column in the 54-slot menu. Rows 1 to 4 hold helmets, chestplates,
 			// leggings and boots. Column 0 is green, then red, pink, aqua, black, yellow, orange,
 			// white and gray. For example the red chestplate is row 2, column 1, so 9 * 2 + 1 =
@@ -1179,12 +1184,16 @@ public class Main extends JavaPlugin implements Listener{
 		saveConfig();
 	}
     /**
-     * Handles two commands, each only when given no arguments. Any other form returns false, so
-     * the server shows the command's usage.
+     * Handles two commands from a player, each only when given no arguments. Any other form
+     * returns false, so the server shows the command's usage.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§5Only players can use the wardrobe.");
+			return true;
+		}
 		if(cmd.getName().equalsIgnoreCase("ward") && args.length == 0){  
-			// The cast assumes the sender is a player.
+			// The sender is a player, checked above.
 			Player p = (Player) sender;
 	        // The sound plays before the menu opens. This applies both to the typed command and to
 	        // the emerald route that chats "/ward".

@@ -143,12 +143,16 @@ class WardrobeTest {
     }
 
     @Test
-    void clicksInTheMenuDressThePlayerAndOtherInventoriesAreLeftAlone() {
+    void clicksInTheMenuDressThePlayerAndOtherInventoriesAreLeftAlone() throws Exception {
         PlayerInventory worn = player.getInventory();
         assertTrue(run("/ward", "click 19").isCancelled());
         assertSame(Color.RED, ((LeatherArmorMeta) worn.getChestplate().getItemMeta()).getColor());
         assertEquals("§c§lRed Chestplate", worn.getChestplate().getItemMeta().getDisplayName());
-        run("click 18");
+        assertTrue(run("click 63").isCancelled()); // the player's own slot 18, below the menu
+        assertSame(Color.RED, ((LeatherArmorMeta) worn.getChestplate().getItemMeta()).getColor());
+        server.disable(); // a reload with the menu still open: the title is read anew
+        server.load(new File("target/classes"), work);
+        assertTrue(run("click 18").isCancelled());
         assertSame(Color.LIME, ((LeatherArmorMeta) worn.getChestplate().getItemMeta()).getColor());
         run("click 3");
         assertEquals("defaulthead1", ((SkullMeta) worn.getHelmet().getItemMeta()).getOwner());

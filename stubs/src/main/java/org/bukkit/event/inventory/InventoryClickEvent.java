@@ -8,12 +8,18 @@ import org.bukkit.inventory.Inventory;
 public class InventoryClickEvent extends Event {
     private final HumanEntity whoClicked;
     private final Inventory inventory;
+    private final int rawSlot;
     private final int slot;
 
-    public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int slot) {
+    /**
+     * The raw slot counts through the whole view: first the open inventory, then the clicker's own 27 storage
+     * slots and 9 hotbar slots, which getSlot numbers 9 to 35 and 0 to 8.
+     */
+    public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int rawSlot) {
         this.whoClicked = whoClicked;
         this.inventory = inventory;
-        this.slot = slot;
+        this.rawSlot = rawSlot;
+        this.slot = rawSlot < inventory.getSize() ? rawSlot : (rawSlot - inventory.getSize() + 9) % 36;
     }
 
     public HumanEntity getWhoClicked() {
@@ -22,6 +28,10 @@ public class InventoryClickEvent extends Event {
 
     public Inventory getInventory() {
         return inventory;
+    }
+
+    public int getRawSlot() {
+        return rawSlot;
     }
 
     public int getSlot() {
