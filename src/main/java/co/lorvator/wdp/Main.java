@@ -307,83 +307,83 @@ public class Main extends JavaPlugin implements Listener{
 	    s1m.setOwner(h1);
 	    skull1.setItemMeta(s1m);
 	    
+	    ItemStack skull2 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s2m = (SkullMeta) skull2.getItemMeta();
+	    s2m.setDisplayName(h2);
+	    s2m.setOwner(h2);
+	    skull2.setItemMeta(s2m);
+	    
+	    ItemStack skull3 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s3m = (SkullMeta) skull3.getItemMeta();
+	    s3m.setDisplayName(h3);
+	    s3m.setOwner(h3);
+	    skull3.setItemMeta(s3m);
+	    
+	    ItemStack skull4 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s4m = (SkullMeta) skull4.getItemMeta();
+	    s4m.setDisplayName(h4);
+	    s4m.setOwner(h4);
+	    skull4.setItemMeta(s4m);
+	    
+	    ItemStack skull5 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s5m = (SkullMeta) skull5.getItemMeta();
+	    s5m.setDisplayName(h5);
+	    s5m.setOwner(h5);
+	    skull5.setItemMeta(s5m);
+	    
+	    ItemStack skull6 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s6m = (SkullMeta) skull6.getItemMeta();
+	    s6m.setDisplayName(h6);
+	    s6m.setOwner(h6);
+	    skull6.setItemMeta(s6m);
+	    
+	    ItemStack skull7 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s7m = (SkullMeta) skull7.getItemMeta();
+	    s7m.setDisplayName(h7);
+	    s7m.setOwner(h7);
+	    skull7.setItemMeta(s7m);
+	    
+	    ItemStack skull8 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s8m = (SkullMeta) skull8.getItemMeta();
+	    s8m.setDisplayName(h8);
+	    s8m.setOwner(h8);
+	    skull8.setItemMeta(s8m);
+	    
+	    ItemStack skull9 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s9m = (SkullMeta) skull9.getItemMeta();
+	    s9m.setDisplayName(h9);
+	    s9m.setOwner(h9);
+	    skull9.setItemMeta(s9m);
+	    
+	    ItemStack skull10 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s10m = (SkullMeta) skull10.getItemMeta();
+	    s10m.setDisplayName(h10);
+	    s10m.setOwner(h10);
+	    skull10.setItemMeta(s10m);
+	    
 	    ItemStack skull11 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1 = (SkullMeta) skull11.getItemMeta();
-	    s1m1.setDisplayName(h2);
-	    s1m1.setOwner(h2);
-	    skull11.setItemMeta(s1m1);
+	    SkullMeta s11m = (SkullMeta) skull7.getItemMeta();
+	    s11m.setDisplayName(h11);
+	    s11m.setOwner(h11);
+	    skull11.setItemMeta(s11m);
 	    
-	    ItemStack skull111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m11 = (SkullMeta) skull111.getItemMeta();
-	    s1m11.setDisplayName(h3);
-	    s1m11.setOwner(h3);
-	    skull111.setItemMeta(s1m11);
+	    ItemStack skull12 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s12m = (SkullMeta) skull12.getItemMeta();
+	    s12m.setDisplayName(h12);
+	    s12m.setOwner(h12);
+	    skull12.setItemMeta(s12m);
 	    
-	    ItemStack skull1111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m111 = (SkullMeta) skull1111.getItemMeta();
-	    s1m111.setDisplayName(h4);
-	    s1m111.setOwner(h4);
-	    skull1111.setItemMeta(s1m111);
+	    ItemStack skull13 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s13m = (SkullMeta) skull13.getItemMeta();
+	    s13m.setDisplayName(h13);
+	    s13m.setOwner(h13);
+	    skull13.setItemMeta(s13m);
 	    
-	    ItemStack skull11111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1111 = (SkullMeta) skull11111.getItemMeta();
-	    s1m1111.setDisplayName(h5);
-	    s1m1111.setOwner(h5);
-	    skull11111.setItemMeta(s1m1111);
-	    
-	    ItemStack skull111111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m11111 = (SkullMeta) skull111111.getItemMeta();
-	    s1m11111.setDisplayName(h6);
-	    s1m11111.setOwner(h6);
-	    skull111111.setItemMeta(s1m11111);
-	    
-	    ItemStack skull1111111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m111111 = (SkullMeta) skull1111111.getItemMeta();
-	    s1m111111.setDisplayName(h7);
-	    s1m111111.setOwner(h7);
-	    skull1111111.setItemMeta(s1m111111);
-	    
-	    ItemStack skull11111112 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1111112 = (SkullMeta) skull11111112.getItemMeta();
-	    s1m1111112.setDisplayName(h8);
-	    s1m1111112.setOwner(h8);
-	    skull11111112.setItemMeta(s1m1111112);
-	    
-	    ItemStack skull11111113 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1111113 = (SkullMeta) skull11111113.getItemMeta();
-	    s1m1111113.setDisplayName(h9);
-	    s1m1111113.setOwner(h9);
-	    skull11111113.setItemMeta(s1m1111113);
-	    
-	    ItemStack skull11111114 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1111114 = (SkullMeta) skull11111114.getItemMeta();
-	    s1m1111114.setDisplayName(h10);
-	    s1m1111114.setOwner(h10);
-	    skull11111114.setItemMeta(s1m1111114);
-	    
-	    ItemStack skull11111115 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1111115 = (SkullMeta) skull1111111.getItemMeta();
-	    s1m1111115.setDisplayName(h11);
-	    s1m1111115.setOwner(h11);
-	    skull11111115.setItemMeta(s1m1111115);
-	    
-	    ItemStack skull11111116 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1111116 = (SkullMeta) skull11111116.getItemMeta();
-	    s1m1111116.setDisplayName(h12);
-	    s1m1111116.setOwner(h12);
-	    skull11111116.setItemMeta(s1m1111116);
-	    
-	    ItemStack skull11111117 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1111117 = (SkullMeta) skull11111117.getItemMeta();
-	    s1m1111117.setDisplayName(h13);
-	    s1m1111117.setOwner(h13);
-	    skull11111117.setItemMeta(s1m1111117);
-	    
-	    ItemStack skull11111118 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-	    SkullMeta s1m1111118 = (SkullMeta) skull11111118.getItemMeta();
-	    s1m1111118.setDisplayName(h14);
-	    s1m1111118.setOwner(h14);
-	    skull11111118.setItemMeta(s1m1111118);
+	    ItemStack skull14 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+	    SkullMeta s14m = (SkullMeta) skull14.getItemMeta();
+	    s14m.setDisplayName(h14);
+	    s14m.setOwner(h14);
+	    skull14.setItemMeta(s14m);
 		
 		// The wardrobe is recognised by its title, read from the same key menu() uses to create
 		// it.
@@ -586,55 +586,55 @@ public class Main extends JavaPlugin implements Listener{
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==2){
-				player.getInventory().setHelmet(skull11);
+				player.getInventory().setHelmet(skull2);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==3){
-				player.getInventory().setHelmet(skull111);
+				player.getInventory().setHelmet(skull3);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==4){
-				player.getInventory().setHelmet(skull1111);
+				player.getInventory().setHelmet(skull4);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==5){
-				player.getInventory().setHelmet(skull11111);
+				player.getInventory().setHelmet(skull5);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==6){
-				player.getInventory().setHelmet(skull111111);
+				player.getInventory().setHelmet(skull6);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==7){
-				player.getInventory().setHelmet(skull1111111);
+				player.getInventory().setHelmet(skull7);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==46){
-				player.getInventory().setHelmet(skull11111112);
+				player.getInventory().setHelmet(skull8);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==47){
-				player.getInventory().setHelmet(skull11111113);
+				player.getInventory().setHelmet(skull9);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==48){
-				player.getInventory().setHelmet(skull11111114);
+				player.getInventory().setHelmet(skull10);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==49){
-				player.getInventory().setHelmet(skull11111115);
+				player.getInventory().setHelmet(skull11);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==50){
-				player.getInventory().setHelmet(skull11111116);
+				player.getInventory().setHelmet(skull12);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==51){
-				player.getInventory().setHelmet(skull11111117);
+				player.getInventory().setHelmet(skull13);
 				player.sendMessage("§5Set your Head.");
 				
 			}else if(event.getSlot() ==52){
-				player.getInventory().setHelmet(skull11111118);
+				player.getInventory().setHelmet(skull14);
 				player.sendMessage("§5Set your Head.");
 				
 			}
@@ -658,11 +658,11 @@ public class Main extends JavaPlugin implements Listener{
 			Block b1 = p.getWorld().getBlockAt(x1, y1, z1);
 			int y2 = e.getClickedBlock().getLocation().getBlockY() - 2;
 			Block b2 = p.getWorld().getBlockAt(x1, y2, z1);
-			String b3 = getConfig().getString("wardrobe.blocks.stone");
-			String b4 = getConfig().getString("wardrobe.blocks.sponge");
+			String stone = getConfig().getString("wardrobe.blocks.stone");
+			String sponge = getConfig().getString("wardrobe.blocks.sponge");
 			// Materials are compared by exact enum name with equals. The config values must
 			// therefore be written as upper-case Material names, e.g. STONE, not stone.
-			if(b2.getType().name().equals(b4) && b1.getType().name().equals(b3)){
+			if(b2.getType().name().equals(sponge) && b1.getType().name().equals(stone)){
 				// 70 is the stone pressure plate
 				if(e.getClickedBlock().getTypeId() == 70){
 					// Unlike the sign and command routes, this path opens the menu without the
@@ -966,162 +966,162 @@ public class Main extends JavaPlugin implements Listener{
 			    s1m.setOwner(h1);
 			    skull1.setItemMeta(s1m);
 			    
+			    ItemStack skull2 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s2m = (SkullMeta) skull2.getItemMeta();
+			    s2m.setDisplayName(h2);
+			    s2m.setOwner(h2);
+			    skull2.setItemMeta(s2m);
+			    
+			    ItemStack skull3 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s3m = (SkullMeta) skull3.getItemMeta();
+			    s3m.setDisplayName(h3);
+			    s3m.setOwner(h3);
+			    skull3.setItemMeta(s3m);
+			    
+			    ItemStack skull4 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s4m = (SkullMeta) skull4.getItemMeta();
+			    s4m.setDisplayName(h4);
+			    s4m.setOwner(h4);
+			    skull4.setItemMeta(s4m);
+			    
+			    ItemStack skull5 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s5m = (SkullMeta) skull5.getItemMeta();
+			    s5m.setDisplayName(h5);
+			    s5m.setOwner(h5);
+			    skull5.setItemMeta(s5m);
+			    
+			    ItemStack skull6 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s6m = (SkullMeta) skull6.getItemMeta();
+			    s6m.setDisplayName(h6);
+			    s6m.setOwner(h6);
+			    skull6.setItemMeta(s6m);
+			    
+			    ItemStack skull7 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s7m = (SkullMeta) skull7.getItemMeta();
+			    s7m.setDisplayName(h7);
+			    s7m.setOwner(h7);
+			    skull7.setItemMeta(s7m);
+			    
+			    ItemStack skull8 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s8m = (SkullMeta) skull8.getItemMeta();
+			    s8m.setDisplayName(h8);
+			    s8m.setOwner(h8);
+			    skull8.setItemMeta(s8m);
+			    
+			    ItemStack skull9 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s9m = (SkullMeta) skull9.getItemMeta();
+			    s9m.setDisplayName(h9);
+			    s9m.setOwner(h9);
+			    skull9.setItemMeta(s9m);
+			    
+			    ItemStack skull10 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s10m = (SkullMeta) skull10.getItemMeta();
+			    s10m.setDisplayName(h10);
+			    s10m.setOwner(h10);
+			    skull10.setItemMeta(s10m);
+			    
 			    ItemStack skull11 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1 = (SkullMeta) skull11.getItemMeta();
-			    s1m1.setDisplayName(h2);
-			    s1m1.setOwner(h2);
-			    skull11.setItemMeta(s1m1);
+			    SkullMeta s11m = (SkullMeta) skull7.getItemMeta();
+			    s11m.setDisplayName(h11);
+			    s11m.setOwner(h11);
+			    skull11.setItemMeta(s11m);
 			    
-			    ItemStack skull111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m11 = (SkullMeta) skull111.getItemMeta();
-			    s1m11.setDisplayName(h3);
-			    s1m11.setOwner(h3);
-			    skull111.setItemMeta(s1m11);
+			    ItemStack skull12 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s12m = (SkullMeta) skull12.getItemMeta();
+			    s12m.setDisplayName(h12);
+			    s12m.setOwner(h12);
+			    skull12.setItemMeta(s12m);
 			    
-			    ItemStack skull1111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m111 = (SkullMeta) skull1111.getItemMeta();
-			    s1m111.setDisplayName(h4);
-			    s1m111.setOwner(h4);
-			    skull1111.setItemMeta(s1m111);
+			    ItemStack skull13 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s13m = (SkullMeta) skull13.getItemMeta();
+			    s13m.setDisplayName(h13);
+			    s13m.setOwner(h13);
+			    skull13.setItemMeta(s13m);
 			    
-			    ItemStack skull11111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1111 = (SkullMeta) skull11111.getItemMeta();
-			    s1m1111.setDisplayName(h5);
-			    s1m1111.setOwner(h5);
-			    skull11111.setItemMeta(s1m1111);
-			    
-			    ItemStack skull111111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m11111 = (SkullMeta) skull111111.getItemMeta();
-			    s1m11111.setDisplayName(h6);
-			    s1m11111.setOwner(h6);
-			    skull111111.setItemMeta(s1m11111);
-			    
-			    ItemStack skull1111111 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m111111 = (SkullMeta) skull1111111.getItemMeta();
-			    s1m111111.setDisplayName(h7);
-			    s1m111111.setOwner(h7);
-			    skull1111111.setItemMeta(s1m111111);
-			    
-			    ItemStack skull11111112 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1111112 = (SkullMeta) skull11111112.getItemMeta();
-			    s1m1111112.setDisplayName(h8);
-			    s1m1111112.setOwner(h8);
-			    skull11111112.setItemMeta(s1m1111112);
-			    
-			    ItemStack skull11111113 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1111113 = (SkullMeta) skull11111113.getItemMeta();
-			    s1m1111113.setDisplayName(h9);
-			    s1m1111113.setOwner(h9);
-			    skull11111113.setItemMeta(s1m1111113);
-			    
-			    ItemStack skull11111114 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1111114 = (SkullMeta) skull11111114.getItemMeta();
-			    s1m1111114.setDisplayName(h10);
-			    s1m1111114.setOwner(h10);
-			    skull11111114.setItemMeta(s1m1111114);
-			    
-			    ItemStack skull11111115 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1111115 = (SkullMeta) skull1111111.getItemMeta();
-			    s1m1111115.setDisplayName(h11);
-			    s1m1111115.setOwner(h11);
-			    skull11111115.setItemMeta(s1m1111115);
-			    
-			    ItemStack skull11111116 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1111116 = (SkullMeta) skull11111116.getItemMeta();
-			    s1m1111116.setDisplayName(h12);
-			    s1m1111116.setOwner(h12);
-			    skull11111116.setItemMeta(s1m1111116);
-			    
-			    ItemStack skull11111117 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1111117 = (SkullMeta) skull11111117.getItemMeta();
-			    s1m1111117.setDisplayName(h13);
-			    s1m1111117.setOwner(h13);
-			    skull11111117.setItemMeta(s1m1111117);
-			    
-			    ItemStack skull11111118 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-			    SkullMeta s1m1111118 = (SkullMeta) skull11111118.getItemMeta();
-			    s1m1111118.setDisplayName(h14);
-			    s1m1111118.setOwner(h14);
-			    skull11111118.setItemMeta(s1m1111118);
+			    ItemStack skull14 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			    SkullMeta s14m = (SkullMeta) skull14.getItemMeta();
+			    s14m.setDisplayName(h14);
+			    s14m.setOwner(h14);
+			    skull14.setItemMeta(s14m);
 		
 		// The get-naked item is looked up by Material name from config. A name matchMaterial
 		// cannot resolve yields null, and then the menu cannot be built.
-		ItemStack REDROSE = new ItemStack(Material.matchMaterial(item));
-		ItemMeta ered = REDROSE.getItemMeta();
-		ered.setDisplayName("§3§lGet Naked");
-		REDROSE.setItemMeta(ered);
+		ItemStack getNakedItem = new ItemStack(Material.matchMaterial(item));
+		ItemMeta getNakedMeta = getNakedItem.getItemMeta();
+		getNakedMeta.setDisplayName("§3§lGet Naked");
+		getNakedItem.setItemMeta(getNakedMeta);
 		// 54 slots is six rows of nine. The holder is null, so the click handler can only
 		// recognise this menu by its title, taken from wardrobe.ward.name.
-		Inventory x104 = Bukkit.createInventory(null, 54, name);
+		Inventory wardrobe = Bukkit.createInventory(null, 54, name);
 		//get naked items in the corners
-		x104.setItem(0, REDROSE);
+		wardrobe.setItem(0, getNakedItem);
 		// These are the corners 0, 8, 45 and 53, each of which the click handler treats as
 		// get-naked.
-		x104.setItem(8, REDROSE);
-		x104.setItem(45, REDROSE);
-		x104.setItem(53, REDROSE);
+		wardrobe.setItem(8, getNakedItem);
+		wardrobe.setItem(45, getNakedItem);
+		wardrobe.setItem(53, getNakedItem);
 		//registering items to the wardrobe
 		//helmets
-		x104.setItem(9, lh);
+		wardrobe.setItem(9, lh);
 		// Column 0 (slot 9) is green, and columns 1 to 8 follow red, pink, aqua, black, yellow,
 		// orange, white, gray. Each row below repeats this order for the next armour piece.
-		x104.setItem(10, rh);
-		x104.setItem(11, ph);
-		x104.setItem(12, ah);
-		x104.setItem(13, bh);
-		x104.setItem(14, yh);
-		x104.setItem(15, oh);
-		x104.setItem(16, wh);
-		x104.setItem(17, gh);
+		wardrobe.setItem(10, rh);
+		wardrobe.setItem(11, ph);
+		wardrobe.setItem(12, ah);
+		wardrobe.setItem(13, bh);
+		wardrobe.setItem(14, yh);
+		wardrobe.setItem(15, oh);
+		wardrobe.setItem(16, wh);
+		wardrobe.setItem(17, gh);
 		//chestplates
-		x104.setItem(18, lc);
-		x104.setItem(19, rc);
-		x104.setItem(20, pc);
-		x104.setItem(21, ac);
-		x104.setItem(22, bc);
-		x104.setItem(23, yc);
-		x104.setItem(24, oc);
-		x104.setItem(25, wc);
-		x104.setItem(26, gc);
+		wardrobe.setItem(18, lc);
+		wardrobe.setItem(19, rc);
+		wardrobe.setItem(20, pc);
+		wardrobe.setItem(21, ac);
+		wardrobe.setItem(22, bc);
+		wardrobe.setItem(23, yc);
+		wardrobe.setItem(24, oc);
+		wardrobe.setItem(25, wc);
+		wardrobe.setItem(26, gc);
 		//leggings
-		x104.setItem(27, ll);
-		x104.setItem(28, rl);
-		x104.setItem(29, pl);
-		x104.setItem(30, al);
-		x104.setItem(31, bl);
-		x104.setItem(32, yl);
-		x104.setItem(33, ol);
-		x104.setItem(34, wl);
-		x104.setItem(35, gl);
+		wardrobe.setItem(27, ll);
+		wardrobe.setItem(28, rl);
+		wardrobe.setItem(29, pl);
+		wardrobe.setItem(30, al);
+		wardrobe.setItem(31, bl);
+		wardrobe.setItem(32, yl);
+		wardrobe.setItem(33, ol);
+		wardrobe.setItem(34, wl);
+		wardrobe.setItem(35, gl);
 		//boots
-		x104.setItem(36, ls);
-		x104.setItem(37, rs);
-		x104.setItem(38, ps);
-		x104.setItem(39, as);
-		x104.setItem(40, bs);
-		x104.setItem(41, ys);
-		x104.setItem(42, os);
-		x104.setItem(43, ws);
-		x104.setItem(44, gs);
+		wardrobe.setItem(36, ls);
+		wardrobe.setItem(37, rs);
+		wardrobe.setItem(38, ps);
+		wardrobe.setItem(39, as);
+		wardrobe.setItem(40, bs);
+		wardrobe.setItem(41, ys);
+		wardrobe.setItem(42, os);
+		wardrobe.setItem(43, ws);
+		wardrobe.setItem(44, gs);
 		//heads
-		x104.setItem(46, skull11111112);
+		wardrobe.setItem(46, skull8);
 		// The order of these calls does not matter, only the slot numbers. Heads 1 to 7 go to
 		// slots 1 to 7, and heads 8 to 14 to slots 46 to 52.
-		x104.setItem(1, skull1);
-		x104.setItem(2, skull11);
-		x104.setItem(47, skull11111113);
-		x104.setItem(3, skull111);
-		x104.setItem(48, skull11111114);
-		x104.setItem(4, skull1111);
-		x104.setItem(49, skull11111115);
-		x104.setItem(5, skull11111);
-		x104.setItem(50, skull11111116);
-		x104.setItem(6, skull111111);
-		x104.setItem(51, skull11111117);
-		x104.setItem(7, skull1111111);
-		x104.setItem(52, skull11111118);
+		wardrobe.setItem(1, skull1);
+		wardrobe.setItem(2, skull2);
+		wardrobe.setItem(47, skull9);
+		wardrobe.setItem(3, skull3);
+		wardrobe.setItem(48, skull10);
+		wardrobe.setItem(4, skull4);
+		wardrobe.setItem(49, skull11);
+		wardrobe.setItem(5, skull5);
+		wardrobe.setItem(50, skull12);
+		wardrobe.setItem(6, skull6);
+		wardrobe.setItem(51, skull13);
+		wardrobe.setItem(7, skull7);
+		wardrobe.setItem(52, skull14);
 		//allowing the player to see the menu
-		p.openInventory(x104);
+		p.openInventory(wardrobe);
     }
     /**
      * Registers default values and writes any missing keys to the plugin's config file.
