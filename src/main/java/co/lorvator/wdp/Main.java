@@ -25,7 +25,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.LeatherArmorMeta;
 import org.bukkit.inventory.meta.SkullMeta;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
@@ -42,8 +41,7 @@ public class Main extends JavaPlugin implements Listener{
     	// keys from getConfig on each event.
     	loadConfig();
     	System.out.println("Enabled");
-    	PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(this, this);
+		getServer().getPluginManager().registerEvents(this, this);
     }
     
     public String prefix = "§8[§5Wardrobe§a+§8] §c";
@@ -1130,53 +1128,35 @@ public class Main extends JavaPlugin implements Listener{
     private void loadConfig(){
 		//item options
 		//items
-		String mat = "wardrobe.items.getnaked";
 		// This must be a Material name that matchMaterial accepts, since menu() builds the
 		// get-naked item from it.
-		getConfig().addDefault(mat, "RED_ROSE");
+		getConfig().addDefault("wardrobe.items.getnaked", "RED_ROSE");
 		//name
-		String name = "wardrobe.ward.name";
 		// This is the default title of the wardrobe inventory, which is also how clicks in it are
 		// recognised.
-		getConfig().addDefault(name, "§lWardrobe+");
+		getConfig().addDefault("wardrobe.ward.name", "§lWardrobe+");
 		//heads
-		String head1 = "wardrobe.head.head1";
 		// Each head key holds a player name used as a skull owner. The 14 keys fill slots 1 to 7
 		// and 46 to 52 in order.
-		getConfig().addDefault(head1, "ExamplePlayer");
-		String head2 = "wardrobe.head.head2";
-		getConfig().addDefault(head2, "Defaulthead");
-		String head3 = "wardrobe.head.head3";
-		getConfig().addDefault(head3, "defaulthead1");
-		String head4 = "wardrobe.head.head4";
-		getConfig().addDefault(head4, "defaulthead2");
-		String head5 = "wardrobe.head.head5";
-		getConfig().addDefault(head5, "defaulthead3");
-		String head6 = "wardrobe.head.head6";
-		getConfig().addDefault(head6, "defaulthead4");
-		String head7 = "wardrobe.head.head7";
-		getConfig().addDefault(head7, "defaulthead5");
-		String head8 = "wardrobe.head.head8";
-		getConfig().addDefault(head8, "defaulthead6");
-		String head9 = "wardrobe.head.head9";
-		getConfig().addDefault(head9, "defaulthead7");
-		String head10 = "wardrobe.head.head10";
-		getConfig().addDefault(head10, "defaulthead8");
-		String head11 = "wardrobe.head.head11";
-		getConfig().addDefault(head11, "defaulthead9");
-		String head12 = "wardrobe.head.head12";
-		getConfig().addDefault(head12, "defaulthead10");
-		String head13 = "wardrobe.head.head13";
-		getConfig().addDefault(head13, "defaulthead11");
-		String head14 = "wardrobe.head.head14";
-		getConfig().addDefault(head14, "defaulthead12");
+		getConfig().addDefault("wardrobe.head.head1", "ExamplePlayer");
+		getConfig().addDefault("wardrobe.head.head2", "Defaulthead");
+		getConfig().addDefault("wardrobe.head.head3", "defaulthead1");
+		getConfig().addDefault("wardrobe.head.head4", "defaulthead2");
+		getConfig().addDefault("wardrobe.head.head5", "defaulthead3");
+		getConfig().addDefault("wardrobe.head.head6", "defaulthead4");
+		getConfig().addDefault("wardrobe.head.head7", "defaulthead5");
+		getConfig().addDefault("wardrobe.head.head8", "defaulthead6");
+		getConfig().addDefault("wardrobe.head.head9", "defaulthead7");
+		getConfig().addDefault("wardrobe.head.head10", "defaulthead8");
+		getConfig().addDefault("wardrobe.head.head11", "defaulthead9");
+		getConfig().addDefault("wardrobe.head.head12", "defaulthead10");
+		getConfig().addDefault("wardrobe.head.head13", "defaulthead11");
+		getConfig().addDefault("wardrobe.head.head14", "defaulthead12");
 		//block options
-		String b3 = "wardrobe.blocks.stone";
 		// Stored as Material enum names, because PlayerInteract compares them with block type
 		// names using equals.
-		getConfig().addDefault(b3, "STONE");
-		String b4 = "wardrobe.blocks.sponge";
-		getConfig().addDefault(b4, "SPONGE");
+		getConfig().addDefault("wardrobe.blocks.stone", "STONE");
+		getConfig().addDefault("wardrobe.blocks.sponge", "SPONGE");
 		
 		getConfig().options().copyDefaults(true);
 		// Saving after copyDefaults is what puts the default keys into the file on disk, where
