@@ -661,8 +661,7 @@ public class Main extends JavaPlugin implements Listener{
 			// Materials are compared by exact enum name with equals. The config values must
 			// therefore be written as upper-case Material names, e.g. STONE, not stone.
 			if(b2.getType().name().equals(sponge) && b1.getType().name().equals(stone)){
-				// 70 is the stone pressure plate
-				if(e.getClickedBlock().getTypeId() == 70){
+				if(e.getClickedBlock().getTypeId() == Material.STONE_PLATE.getId()){
 					// Unlike the sign and command routes, this path opens the menu without the
 					// chest sound.
 					if(p.hasPermission("wardrobe.pressureplate")){
