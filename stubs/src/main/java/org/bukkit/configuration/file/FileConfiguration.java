@@ -46,7 +46,7 @@ public class FileConfiguration {
         if (value == null) {
             value = defaults.get(path);
         }
-        return value == null || value instanceof String ? (String) value : value.toString();
+        return value == null ? null : value.toString();
     }
 
     private Object get(String path) {
